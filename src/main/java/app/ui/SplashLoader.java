@@ -11,7 +11,7 @@ import d.b.b.a.a.o;
 
 import app.ads.nativeads.AdState;
 import app.ads.nativeads.AdmobInterstitialCallback;
-import app.ui.main.nativeads.LoadingDialog;
+import app.ads.nativeads.LoadingDialog;
 
 import zalvarix.wobblylife.ragdoll.ThopTVTips_SplashActivity;
 import zalvarix.wobblylife.ragdoll.adsHelper.ThopTVTips_MyApplication;

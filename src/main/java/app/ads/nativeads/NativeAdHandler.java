@@ -66,12 +66,12 @@ public final class NativeAdHandler implements NativeAdListener {
         // below needs the Activity.
         Activity activity = (Activity) context;
         // Fall back to an AdMob native ad shown in the container
-        String adUnitId = ThopTVTips_MyApplication.sharedPreferences.getString("admob_native", "");
+        String adUnitId = ThopTVTips_MyApplication.prefs.getString("admob_native", "");
         q.i(activity, "context cannot be null");
         rl2 clientApi = em2.j.b;
         fb adapterCreator = new fb();
         pm2 loaderBuilder = (pm2) new am2(clientApi, activity, adUnitId, adapterCreator).b(activity, false);
-        AdmobNativeLoadedListener loadedListener = new AdmobNativeLoadedListener(activity, container);
+        NativeAdRenderer loadedListener = new NativeAdRenderer(activity, container);
         try {
             // Each RemoteException here is only logged, so a failed listener registration does not
             // stop the later steps.
@@ -79,7 +79,7 @@ public final class NativeAdHandler implements NativeAdListener {
         } catch (RemoteException e) {
             d.b.b.a.b.k.x2("Failed to add google native ad listener", e);
         }
-        AdmobNativeAdListener adListener = new AdmobNativeAdListener();
+        AdmobFailedListener adListener = new AdmobFailedListener();
         try {
             loaderBuilder.K5(new yk2(adListener));
         } catch (RemoteException e) {

@@ -11,11 +11,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.NativeAdLayout;
 
-import app.ads.helper.ColorResolver;
 import app.ads.nativeads.ChromeTabLauncher;
 import app.ads.nativeads.IntentLauncher;
 
@@ -28,7 +28,7 @@ import zalvarix.wobblylife.ragdollpk.R;
  * Screen that lists game and guide entries; every game and promo image opens the "qurekalink1"
  * link, and each guide opens ThopTVTips_SixActivity with its own text.
  */
-public class ThopTVTips_FiveActivity extends h {
+public class ThopTVTips_FiveActivity extends AppCompatActivity {
 
     public GifImageView actionQureka1;
     public GifImageView actionQureka2;
@@ -36,12 +36,12 @@ public class ThopTVTips_FiveActivity extends h {
     public TextView btnGuide1, btnGuide2, btnGuide3, btnGuide4, btnGuide5, btnGuide6, btnGuide7;
 
     /**
-     * Back handling is given entirely to g_4.a(); super.onBackPressed() is not called, so back
-     * does not close this screen by itself.
+     * Back runs the interstitial step with no intent, which finishes this screen once the ad closes
+     * or fails; super.onBackPressed() is not called.
      */
     @Override
     public void onBackPressed() {
-        g_4.a();
+        IntentLauncher.loadFacebookInterstitial(this, null);
     }
 
 
@@ -106,7 +106,7 @@ public class ThopTVTips_FiveActivity extends h {
         d.b.b.b.a.v(this, (FrameLayout) findViewById(R.id.banner_container));
 
         // The value read here is discarded; the line has no effect.
-        ThopTVTips_MyApplication.sharedPreferences.getString("admob_native", "");
+        ThopTVTips_MyApplication.prefs.getString("admob_native", "");
         // The Facebook layout and the plain FrameLayout are both handed over, so the native ad can
         // render in either container.
         d.b.b.b.a.a(this, (NativeAdLayout) findViewById(R.id.fb_native_ad_container), (FrameLayout) findViewById(R.id.native_ad_container));
@@ -125,8 +125,6 @@ public class ThopTVTips_FiveActivity extends h {
             }
         });
 
-        // Guides 1 and 2 both pass R.string.aa, so they open the same content; R.string.bb is not
-        // used.
         btnGuide1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -136,7 +134,7 @@ public class ThopTVTips_FiveActivity extends h {
                 intent.putExtra("bb4", getString(R.string.aa));
                 // Navigation goes through IntentLauncher rather than startActivity so the launcher
                 // can act before the screen opens.
-                IntentLauncher.start(ThopTVTips_FiveActivity.this, intent);
+                IntentLauncher.loadFacebookInterstitial(ThopTVTips_FiveActivity.this, intent);
             }
         });
 
@@ -144,8 +142,8 @@ public class ThopTVTips_FiveActivity extends h {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(ThopTVTips_FiveActivity.this, ThopTVTips_SixActivity.class);
-                intent.putExtra("bb4", getString(R.string.aa));
-                IntentLauncher.start(ThopTVTips_FiveActivity.this, intent);
+                intent.putExtra("bb4", getString(R.string.bb));
+                IntentLauncher.loadFacebookInterstitial(ThopTVTips_FiveActivity.this, intent);
             }
         });
 
@@ -154,7 +152,7 @@ public class ThopTVTips_FiveActivity extends h {
             public void onClick(View v) {
                 Intent intent = new Intent(ThopTVTips_FiveActivity.this, ThopTVTips_SixActivity.class);
                 intent.putExtra("bb4", getString(R.string.cc));
-                IntentLauncher.start(ThopTVTips_FiveActivity.this, intent);
+                IntentLauncher.loadFacebookInterstitial(ThopTVTips_FiveActivity.this, intent);
             }
         });
 
@@ -163,7 +161,7 @@ public class ThopTVTips_FiveActivity extends h {
             public void onClick(View v) {
                 Intent intent = new Intent(ThopTVTips_FiveActivity.this, ThopTVTips_SixActivity.class);
                 intent.putExtra("bb4", getString(R.string.dd));
-                IntentLauncher.start(ThopTVTips_FiveActivity.this, intent);
+                IntentLauncher.loadFacebookInterstitial(ThopTVTips_FiveActivity.this, intent);
             }
         });
 
@@ -172,7 +170,7 @@ public class ThopTVTips_FiveActivity extends h {
             public void onClick(View v) {
                 Intent intent = new Intent(ThopTVTips_FiveActivity.this, ThopTVTips_SixActivity.class);
                 intent.putExtra("bb4", getString(R.string.ee));
-                IntentLauncher.start(ThopTVTips_FiveActivity.this, intent);
+                IntentLauncher.loadFacebookInterstitial(ThopTVTips_FiveActivity.this, intent);
             }
         });
 
@@ -181,7 +179,7 @@ public class ThopTVTips_FiveActivity extends h {
             public void onClick(View v) {
                 Intent intent = new Intent(ThopTVTips_FiveActivity.this, ThopTVTips_SixActivity.class);
                 intent.putExtra("bb4", getString(R.string.ff));
-                IntentLauncher.start(ThopTVTips_FiveActivity.this, intent);
+                IntentLauncher.loadFacebookInterstitial(ThopTVTips_FiveActivity.this, intent);
             }
         });
 
@@ -190,7 +188,7 @@ public class ThopTVTips_FiveActivity extends h {
             public void onClick(View v) {
                 Intent intent = new Intent(ThopTVTips_FiveActivity.this, ThopTVTips_SixActivity.class);
                 intent.putExtra("bb4", getString(R.string.gg));
-                IntentLauncher.start(ThopTVTips_FiveActivity.this, intent);
+                IntentLauncher.loadFacebookInterstitial(ThopTVTips_FiveActivity.this, intent);
             }
         });
 
@@ -303,9 +301,9 @@ public class ThopTVTips_FiveActivity extends h {
 
     /*CHROME CUSTOM TAB Code*/
     public void openChromeTab() {
-        ChromeTabLauncher.launch(this, new ChromeTabLauncher.ChromeTabCallback() {
+        ChromeTabLauncher.loadInterstitial(this, new ChromeTabLauncher.ChromeTabCallback() {
             @Override
-            public void onComplete() {
+            public void onInterstitialClosed() {
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     Bundle b = new Bundle();
@@ -314,9 +312,9 @@ public class ThopTVTips_FiveActivity extends h {
                     IBinder token = null;
                     b.putBinder("android.support.customtabs.extra.SESSION", token);
                     intent.putExtras(b);
-                    // The toolbar colour is resolved with ColorResolver against this activity's
+                    // The toolbar colour is resolved with ContextCompat against this activity's
                     // theme.
-                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorResolver.getColor(ThopTVTips_FiveActivity.this, R.color.colorPrimary));
+                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(ThopTVTips_FiveActivity.this, R.color.colorPrimary));
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     // Pinning the package to Chrome means startActivity throws
                     // ActivityNotFoundException if Chrome is absent; the catch below only prints
@@ -324,7 +322,7 @@ public class ThopTVTips_FiveActivity extends h {
                     intent.setPackage("com.android.chrome");
                     // With no "qurekalink1" stored, the URI is empty and the view intent cannot be
                     // resolved.
-                    intent.setData(Uri.parse(ThopTVTips_MyApplication.sharedPreferences.getString("qurekalink1", "")));
+                    intent.setData(Uri.parse(ThopTVTips_MyApplication.prefs.getString("qurekalink1", "")));
                     startActivity(intent, null);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -8,11 +8,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.NativeAdLayout;
 
-import app.ads.helper.ColorResolver;
 import app.ads.nativeads.ChromeTabLauncher;
 import app.ads.nativeads.IntentLauncher;
 
@@ -25,7 +25,7 @@ import zalvarix.wobblylife.ragdollpk.R;
  * Entry screen with a start button that opens ThopTVTips_FiveActivity; every game and promo image
  * opens the "qurekalink" link.
  */
-public class ThopTVTips_FourActivity extends h {
+public class ThopTVTips_FourActivity extends AppCompatActivity {
 
     public ImageView btnStart;
     public GifImageView actionQureka1;
@@ -33,11 +33,11 @@ public class ThopTVTips_FourActivity extends h {
     public ImageView btnGame1, btnGame2, btnGame3, btnGame4, btnGame5, btnGame6, btnGame7, btnGame8, btnGame9, btnGame10, btnGame11, btnGame12, btnQureka1, btnQureka2;
 
     /**
-     * Back handling is given entirely to g_4.a(), as in ThopTVTips_FiveActivity.
+     * Back runs the interstitial step with no intent, as in ThopTVTips_FiveActivity.
      */
     @Override
     public void onBackPressed() {
-        g_4.a();
+        IntentLauncher.loadFacebookInterstitial(this, null);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ThopTVTips_FourActivity extends h {
         d.b.b.b.a.v(this, (FrameLayout) findViewById(R.id.banner_container));
 
         // The value read here is discarded; the line has no effect.
-        ThopTVTips_MyApplication.sharedPreferences.getString("admob_native", "");
+        ThopTVTips_MyApplication.prefs.getString("admob_native", "");
         d.b.b.b.a.a(this, (NativeAdLayout) findViewById(R.id.fb_native_ad_container), (FrameLayout) findViewById(R.id.native_ad_container));
 
         actionQureka1.setOnClickListener(new View.OnClickListener() {
@@ -111,7 +111,7 @@ public class ThopTVTips_FourActivity extends h {
                 Intent i = new Intent(ThopTVTips_FourActivity.this, ThopTVTips_FiveActivity.class);
                 // Only btnStart moves on to the next screen; all other entries open the browser
                 // link.
-                IntentLauncher.start(ThopTVTips_FourActivity.this, i);
+                IntentLauncher.loadFacebookInterstitial(ThopTVTips_FourActivity.this, i);
             }
         });
 
@@ -218,11 +218,11 @@ public class ThopTVTips_FourActivity extends h {
 
     /*CHROME CUSTOM TAB Code*/
     public void openChromeTab() {
-        // The browser intent is built only in onComplete, after ChromeTabLauncher has finished its
+        // The browser intent is built only in onInterstitialClosed, after ChromeTabLauncher has finished its
         // step.
-        ChromeTabLauncher.launch(this, new ChromeTabLauncher.ChromeTabCallback() {
+        ChromeTabLauncher.loadInterstitial(this, new ChromeTabLauncher.ChromeTabCallback() {
             @Override
-            public void onComplete() {
+            public void onInterstitialClosed() {
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     Bundle b = new Bundle();
@@ -231,14 +231,14 @@ public class ThopTVTips_FourActivity extends h {
                     // a bound session.
                     b.putBinder("android.support.customtabs.extra.SESSION", token);
                     intent.putExtras(b);
-                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorResolver.getColor(ThopTVTips_FourActivity.this, R.color.colorPrimary));
+                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(ThopTVTips_FourActivity.this, R.color.colorPrimary));
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     // Pinning the package to Chrome means a device without it throws, and the
                     // catch only prints the stack trace.
                     intent.setPackage("com.android.chrome");
                     // This screen reads "qurekalink", unlike "qurekalink1" in
                     // ThopTVTips_FiveActivity; an empty stored value gives an empty URI.
-                    intent.setData(Uri.parse(ThopTVTips_MyApplication.sharedPreferences.getString("qurekalink", "")));
+                    intent.setData(Uri.parse(ThopTVTips_MyApplication.prefs.getString("qurekalink", "")));
                     startActivity(intent, null);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -13,10 +13,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import app.ads.nativeads.ChromeTabLauncher;
 import app.ads.nativeads.IntentLauncher;
-import app.ui.ColorResolver;
 import app.ui.DialogShowClickListener;
 import app.ui.DismissClickListener;
 import app.ui.ExitClickListener;
@@ -280,7 +280,7 @@ public class ThopTVTips_MainActivity extends AppCompatActivity {
                     // to treat the intent as a Custom Tab rather than a plain view.
                     extras.putBinder("android.support.customtabs.extra.SESSION", mCustomTabsSession);
                     customTabsIntent.putExtras(extras);
-                    customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorResolver.getColor(ThopTVTips_MainActivity.this, R.color.colorPrimary));
+                    customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(ThopTVTips_MainActivity.this, R.color.colorPrimary));
                     customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     // The intent is pinned to one browser package. If that package is not
                     // installed, startActivity throws ActivityNotFoundException, the catch below

@@ -11,9 +11,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import app.ads.nativeads.ChromeTabLauncher;
-import app.ui.ColorResolver;
+import app.ads.nativeads.IntentLauncher;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -22,7 +23,7 @@ import zalvarix.wobblylife.ragdollpk.R;
 
 /**
  * Secondary screen that shows text passed by the caller. Every tile opens the "qurekalink1" link,
- * and back is handed to ExitHelper.
+ * and back runs the interstitial step, then closes the screen.
  */
 public class ThopTVTips_SixActivity extends AppCompatActivity {
 
@@ -120,7 +121,7 @@ public class ThopTVTips_SixActivity extends AppCompatActivity {
     public void onBackPressed() {
         // There is no super call, so the default back behaviour of finishing the screen does not
         // happen here.
-        ExitHelper.handleBackPress();
+        IntentLauncher.loadFacebookInterstitial(this, null);
     }
 
     /**
@@ -141,7 +142,7 @@ public class ThopTVTips_SixActivity extends AppCompatActivity {
                     // recognise a Custom Tab.
                     extras.putBinder("android.support.customtabs.extra.SESSION", mCustomTabsSession);
                     customTabsIntent.putExtras(extras);
-                    customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorResolver.getColor(ThopTVTips_SixActivity.this, R.color.colorPrimary));
+                    customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(ThopTVTips_SixActivity.this, R.color.colorPrimary));
                     customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     // If this package is not installed, startActivity throws, and the catch only
                     // prints the trace.

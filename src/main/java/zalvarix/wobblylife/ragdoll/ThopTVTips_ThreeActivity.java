@@ -9,10 +9,10 @@ import android.view.View.OnClickListener;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import app.ads.nativeads.ChromeTabLauncher;
 import app.ads.nativeads.IntentLauncher;
-import app.ui.ColorResolver;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -21,7 +21,7 @@ import zalvarix.wobblylife.ragdollpk.R;
 
 /**
  * Works like the main screen, except the start button leads to ThopTVTips_FourActivity, back goes
- * to ExitHelper, and links come from "qurekalink1".
+ * to the interstitial step, and links come from "qurekalink1".
  */
 public class ThopTVTips_ThreeActivity extends AppCompatActivity {
 
@@ -208,7 +208,7 @@ public class ThopTVTips_ThreeActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // There is no super call, so back does not finish this screen by default.
-        ExitHelper.handleBackPress();
+        IntentLauncher.loadFacebookInterstitial(this, null);
     }
 
     /**
@@ -229,7 +229,7 @@ public class ThopTVTips_ThreeActivity extends AppCompatActivity {
                     // Custom Tab.
                     extras.putBinder("android.support.customtabs.extra.SESSION", mCustomTabsSession);
                     customTabsIntent.putExtras(extras);
-                    customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorResolver.getColor(ThopTVTips_ThreeActivity.this, R.color.colorPrimary));
+                    customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(ThopTVTips_ThreeActivity.this, R.color.colorPrimary));
                     customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     // If this package is missing, startActivity throws ActivityNotFoundException,
                     // the catch below absorbs it, and no page opens.

@@ -9,11 +9,11 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.NativeAdLayout;
 
-import app.ui.ColorResolver;
 import app.ads.nativeads.ChromeTabLauncher;
 import app.ads.nativeads.IntentLauncher;
 
@@ -22,7 +22,7 @@ import pl.droidsonroids.gif.GifImageView;
 import zalvarix.wobblylife.ragdoll.adsHelper.ThopTVTips_MyApplication;
 import zalvarix.wobblylife.ragdollpk.R;
 
-public class ThopTVTips_TwoActivity extends h {
+public class ThopTVTips_TwoActivity extends AppCompatActivity {
 
     public ImageView startButton, game1Button, game2Button, game3Button, qureka1Button, qureka2Button,
             game4Button,game5Button,game6Button,game7Button,game8Button,game9Button,game10Button,game11Button,game12Button;
@@ -30,7 +30,7 @@ public class ThopTVTips_TwoActivity extends h {
 
     @Override
     public void onBackPressed() {
-        ExitHelper.handleBackPressed();
+        IntentLauncher.loadFacebookInterstitial(this, null);
     }
 
     @Override
@@ -240,7 +240,7 @@ public class ThopTVTips_TwoActivity extends h {
                     // with no bound session.
                     extras.putBinder("android.support.customtabs.extra.SESSION", null);
                     intent.putExtras(extras);
-                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ColorResolver.getColor(ThopTVTips_TwoActivity.this, R.color.colorPrimary));
+                    intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(ThopTVTips_TwoActivity.this, R.color.colorPrimary));
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     // Pinning the package means a device without Chrome throws
                     // ActivityNotFoundException. The catch below turns that into a logged stack

@@ -5,10 +5,10 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import c.n.e_2;
-import c.n.h;
-import c.n.q;
-import c.n.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import d.b.b.a.a.f_2;
 import d.b.b.a.a.o;
@@ -22,7 +22,7 @@ import java.util.Date;
  * Watches activity lifecycles to know the current foreground activity. On onStart it either shows
  * a cached ad or loads one.
  */
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public a appOpenAd = null;
     public a.a_2 loadCallback;
     public Activity currentActivity;
@@ -37,7 +37,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
     public AppOpenManager(ThopTVTips_MyApplication myApplication) {
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
-        r.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
     }
 
@@ -84,7 +84,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
         return new f_2(new f_2.a());
     }
 
-    @q(e_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // If an ad is already showing or none is ready, nothing is shown and a fresh load is
         // started instead.

@@ -1,11 +1,11 @@
 package zalvarix.wobblylife.ragdoll.adsHelper;
 
-import c.n.d_2;
-import c.n.e_2;
-import c.n.i;
-import c.n.n;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class AppOpenManager_LifecycleAdapter implements d_2 {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     public final AppOpenManager appOpenManager;
 
     public AppOpenManager_LifecycleAdapter(AppOpenManager appOpenManager) {
@@ -13,25 +13,17 @@ public class AppOpenManager_LifecycleAdapter implements d_2 {
     }
 
     @Override
-    public void a(i source, e_2.a event, boolean onAny, n logger) {
+    public void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         // A null logger turns off the once-only check, and ON_START is then delivered every time.
         boolean hasLogger = logger != null;
         // When onAny is set, no event is delivered.
         if (onAny) {
             return;
         }
-        if (event == e_2.a.ON_START) {
-            if (hasLogger) {
-                // Deliver ON_START only once per logger
-                Integer calls = logger.a.get("onStart");
-                int mask = calls != null ? calls : 0;
-                // Bit 1 in the "onStart" entry marks that delivery already happened. The bit is
-                // set before the check, so a repeat call with the same logger returns early.
-                boolean alreadyCalled = (mask & 1) != 0;
-                logger.a.put("onStart", mask | 1);
-                if (alreadyCalled) {
-                    return;
-                }
+        if (event == Lifecycle.Event.ON_START) {
+            // Deliver ON_START only once per logger
+            if (hasLogger && !logger.approveCall("onStart", 1)) {
+                return;
             }
             this.appOpenManager.onStart();
         }

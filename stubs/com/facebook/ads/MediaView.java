@@ -1,0 +1,18 @@
+// Stand-in for the Facebook Audience Network SDK (not available here): the view for a native ad's
+// image or icon. It stays empty.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class MediaView extends View {
+
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

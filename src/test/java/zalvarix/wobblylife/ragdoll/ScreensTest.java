@@ -3,9 +3,13 @@ package zalvarix.wobblylife.ragdoll;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -50,6 +54,22 @@ public class ScreensTest extends AppTestBase {
         main.thankDialog.findViewById(R.id.tv_yesh).performClick();
         assertFalse(main.thankDialog.isShowing());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void rateFallsBackToTheWebPageWithoutAStore() {
+        ThopTVTips_MainActivity main = open(ThopTVTips_MainActivity.class, null);
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse(
+                "http://play.google.com/store/apps/details?id=" + main.getPackageName()));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, browser);
+        shadowOf(app).checkActivities(true);
+        main.onBackPressed();
+        main.exitDialog.findViewById(R.id.tv_rate).performClick();
+        assertEquals(web.getData(), started().getData());
     }
 
     @Test

@@ -26,16 +26,8 @@ public class UnifiedNativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public MediaView getMediaView() {
-        return mediaView;
-    }
-
     public void setMediaView(MediaView mediaView) {
         this.mediaView = mediaView;
-    }
-
-    public View getImageView() {
-        return imageView;
     }
 
     public void setImageView(View imageView) {

@@ -65,7 +65,7 @@ public abstract class AppTestBase {
         assertEquals(screen.getName(), started().getComponent().getClassName());
     }
 
-    /** Each of the views, tapped, opens the link stored under key once the interstitial step ends. */
+    /** Each of the views, tapped, opens url as a Chrome custom tab once the interstitial step ends. */
     void assertLinks(Activity screen, String url, int... views) {
         for (int view : views) {
             screen.findViewById(view).performClick();

@@ -316,13 +316,15 @@ public class ThopTVTips_FiveActivity extends AppCompatActivity {
                     // theme.
                     intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(ThopTVTips_FiveActivity.this, R.color.colorPrimary));
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                    // Pinning the package to Chrome means startActivity throws
-                    // ActivityNotFoundException if Chrome is absent; the catch below only prints
-                    // it.
+                    // The package is pinned to Chrome; if Chrome is absent, the pin is dropped
+                    // below and any browser opens the link.
                     intent.setPackage("com.android.chrome");
                     // With no "qurekalink1" stored, the URI is empty and the view intent cannot be
                     // resolved.
                     intent.setData(Uri.parse(ThopTVTips_MyApplication.prefs.getString("qurekalink1", "")));
+                    if (intent.resolveActivity(getPackageManager()) == null) {
+                        intent.setPackage(null);
+                    }
                     startActivity(intent, null);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -233,12 +233,15 @@ public class ThopTVTips_FourActivity extends AppCompatActivity {
                     intent.putExtras(b);
                     intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(ThopTVTips_FourActivity.this, R.color.colorPrimary));
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                    // Pinning the package to Chrome means a device without it throws, and the
-                    // catch only prints the stack trace.
+                    // The package is pinned to Chrome; on a device without it, the pin is dropped
+                    // below and any browser opens the link.
                     intent.setPackage("com.android.chrome");
                     // This screen reads "qurekalink", unlike "qurekalink1" in
                     // ThopTVTips_FiveActivity; an empty stored value gives an empty URI.
                     intent.setData(Uri.parse(ThopTVTips_MyApplication.prefs.getString("qurekalink", "")));
+                    if (intent.resolveActivity(getPackageManager()) == null) {
+                        intent.setPackage(null);
+                    }
                     startActivity(intent, null);
                 } catch (Exception e) {
                     e.printStackTrace();

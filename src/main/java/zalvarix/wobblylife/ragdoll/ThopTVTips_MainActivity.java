@@ -283,8 +283,7 @@ public class ThopTVTips_MainActivity extends AppCompatActivity {
                     customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(ThopTVTips_MainActivity.this, R.color.colorPrimary));
                     customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                     // The intent is pinned to one browser package. If that package is not
-                    // installed, startActivity throws ActivityNotFoundException, the catch below
-                    // absorbs it, and nothing opens.
+                    // installed, the pin is dropped below and any browser opens the link.
                     customTabsIntent.setPackage("com.android.chrome");
 
                     // The link is read at click time, so a changed stored value applies without
@@ -293,6 +292,9 @@ public class ThopTVTips_MainActivity extends AppCompatActivity {
                     customTabsIntent.setData(Uri.parse(ThopTVTips_MyApplication.prefs.getString("qurekalink",
                             "")));
 
+                    if (customTabsIntent.resolveActivity(getPackageManager()) == null) {
+                        customTabsIntent.setPackage(null);
+                    }
                     startActivity(customTabsIntent,null);
 
                 }

@@ -144,13 +144,16 @@ public class ThopTVTips_SixActivity extends AppCompatActivity {
                     customTabsIntent.putExtras(extras);
                     customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(ThopTVTips_SixActivity.this, R.color.colorPrimary));
                     customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                    // If this package is not installed, startActivity throws, and the catch only
-                    // prints the trace.
+                    // If this package is not installed, the pin is dropped below and any browser
+                    // opens the link.
                     customTabsIntent.setPackage("com.android.chrome");
 
                     customTabsIntent.setData(Uri.parse(ThopTVTips_MyApplication.prefs.getString("qurekalink1",
                             "")));
 
+                    if (customTabsIntent.resolveActivity(getPackageManager()) == null) {
+                        customTabsIntent.setPackage(null);
+                    }
                     startActivity(customTabsIntent,null);
 
                 }

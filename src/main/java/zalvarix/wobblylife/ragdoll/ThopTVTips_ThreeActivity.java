@@ -231,8 +231,8 @@ public class ThopTVTips_ThreeActivity extends AppCompatActivity {
                     customTabsIntent.putExtras(extras);
                     customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(ThopTVTips_ThreeActivity.this, R.color.colorPrimary));
                     customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                    // If this package is missing, startActivity throws ActivityNotFoundException,
-                    // the catch below absorbs it, and no page opens.
+                    // If this package is missing, the pin is dropped below and any browser opens
+                    // the link.
                     customTabsIntent.setPackage("com.android.chrome");
 
                     // The link is read on each click. An empty stored value gives a URI with no
@@ -240,6 +240,9 @@ public class ThopTVTips_ThreeActivity extends AppCompatActivity {
                     customTabsIntent.setData(Uri.parse(ThopTVTips_MyApplication.prefs.getString("qurekalink1",
                             "")));
 
+                    if (customTabsIntent.resolveActivity(getPackageManager()) == null) {
+                        customTabsIntent.setPackage(null);
+                    }
                     startActivity(customTabsIntent,null);
 
                 } catch (Exception e) {

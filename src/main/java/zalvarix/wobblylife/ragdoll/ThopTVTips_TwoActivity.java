@@ -242,14 +242,16 @@ public class ThopTVTips_TwoActivity extends AppCompatActivity {
                     intent.putExtras(extras);
                     intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(ThopTVTips_TwoActivity.this, R.color.colorPrimary));
                     intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                    // Pinning the package means a device without Chrome throws
-                    // ActivityNotFoundException. The catch below turns that into a logged stack
-                    // trace, so nothing opens and the app does not crash.
+                    // The package is pinned to Chrome; on a device without Chrome, the pin is
+                    // dropped below and any browser opens the link.
                     intent.setPackage("com.android.chrome");
                     // The URL is read from prefs at click time, so the latest value stored by the
                     // remote-config callback is used. Before any fetch succeeds, the stored
                     // default is "".
                     intent.setData(Uri.parse(ThopTVTips_MyApplication.prefs.getString("qurekalink", "")));
+                    if (intent.resolveActivity(getPackageManager()) == null) {
+                        intent.setPackage(null);
+                    }
                     startActivity(intent,null);
                 }  catch (Exception e) {
                     e.printStackTrace();

@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
@@ -35,7 +37,14 @@ public abstract class AppTestBase {
     final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void settings() {
+    public void settings() throws Exception {
+        // A phone with Chrome, which takes the links.
+        ComponentName chrome = new ComponentName("com.android.chrome", "com.android.chrome.Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(chrome);
+        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
+        view.addCategory(Intent.CATEGORY_DEFAULT);
+        view.addDataScheme("https");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(chrome, view);
         idle();
         ThopTVTips_MyApplication.prefs.edit().putString("qurekalink", "https://quiz.test/one")
                 .putString("qurekalink1", "https://quiz.test/two").apply();

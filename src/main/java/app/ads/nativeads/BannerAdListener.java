@@ -32,7 +32,7 @@ public final class BannerAdListener implements AdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         Log.e("AAA", adError.getErrorMessage());
-        d.b.b.a.a.i adView = d.b.b.b.a.c_4 = new d.b.b.a.a.i(activity);
+        d.b.b.a.a.i adView = ScreenAds.admobBanner = new d.b.b.a.a.i(activity);
         adView.setAdUnitId(ThopTVTips_MyApplication.prefs.getString("admob_banner", ""));
         // The view is added to the layout before its size and request are set and before the load
         // starts.

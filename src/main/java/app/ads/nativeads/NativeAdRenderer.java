@@ -35,9 +35,9 @@ public final class NativeAdRenderer implements d.b.b.a.a.y.k.a {
 
     @Override
     public void e(d.b.b.a.a.y.k unifiedNativeAd) {
-        // destroy is called on the previous ad, held in d.b.b.b.a.d_4, before the new ad replaces
-        // it. A RemoteException is logged and the work continues.
-        d.b.b.a.a.y.k currentAd = d.b.b.b.a.d_4;
+        // destroy is called on the previous ad, held in ScreenAds.admobNativeAd, before the new ad
+        // replaces it. A RemoteException is logged and the work continues.
+        d.b.b.a.a.y.k currentAd = ScreenAds.admobNativeAd;
         if (currentAd != null) {
             j5 currentAdImpl = (j5) currentAd;
             try {
@@ -46,7 +46,7 @@ public final class NativeAdRenderer implements d.b.b.a.a.y.k.a {
                 d.b.b.a.b.k.s2("", e);
             }
         }
-        d.b.b.b.a.d_4 = unifiedNativeAd;
+        ScreenAds.admobNativeAd = unifiedNativeAd;
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity
                 .getLayoutInflater()
                 .inflate(R.layout.thoptvtips_admob_native_layout, null);

@@ -7,17 +7,15 @@ import android.os.IBinder;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import com.facebook.ads.NativeAdLayout;
-
 import app.ads.nativeads.ChromeTabLauncher;
 import app.ads.nativeads.IntentLauncher;
+import app.ads.nativeads.ScreenAds;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -103,13 +101,13 @@ public class ThopTVTips_FiveActivity extends AppCompatActivity {
         actionQureka1.setVisibility(View.VISIBLE);
         actionQureka2.setVisibility(View.VISIBLE);
 
-        d.b.b.b.a.v(this, (FrameLayout) findViewById(R.id.banner_container));
+        ScreenAds.loadBanner(this, findViewById(R.id.banner_container));
 
         // The value read here is discarded; the line has no effect.
         ThopTVTips_MyApplication.prefs.getString("admob_native", "");
         // The Facebook layout and the plain FrameLayout are both handed over, so the native ad can
         // render in either container.
-        d.b.b.b.a.a(this, (NativeAdLayout) findViewById(R.id.fb_native_ad_container), (FrameLayout) findViewById(R.id.native_ad_container));
+        ScreenAds.loadNativeAd(this, findViewById(R.id.fb_native_ad_container), findViewById(R.id.native_ad_container));
 
         actionQureka1.setOnClickListener(new View.OnClickListener() {
             @Override

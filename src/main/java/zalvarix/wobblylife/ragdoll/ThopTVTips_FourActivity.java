@@ -5,16 +5,14 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import com.facebook.ads.NativeAdLayout;
-
 import app.ads.nativeads.ChromeTabLauncher;
 import app.ads.nativeads.IntentLauncher;
+import app.ads.nativeads.ScreenAds;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -85,11 +83,11 @@ public class ThopTVTips_FourActivity extends AppCompatActivity {
         actionQureka1.setVisibility(View.VISIBLE);
         actionQureka2.setVisibility(View.VISIBLE);
 
-        d.b.b.b.a.v(this, (FrameLayout) findViewById(R.id.banner_container));
+        ScreenAds.loadBanner(this, findViewById(R.id.banner_container));
 
         // The value read here is discarded; the line has no effect.
         ThopTVTips_MyApplication.prefs.getString("admob_native", "");
-        d.b.b.b.a.a(this, (NativeAdLayout) findViewById(R.id.fb_native_ad_container), (FrameLayout) findViewById(R.id.native_ad_container));
+        ScreenAds.loadNativeAd(this, findViewById(R.id.fb_native_ad_container), findViewById(R.id.native_ad_container));
 
         actionQureka1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import app.ads.nativeads.ChromeTabLauncher;
 import app.ads.nativeads.IntentLauncher;
+import app.ads.nativeads.ScreenAds;
 import app.ui.DialogShowClickListener;
 import app.ui.DismissClickListener;
 import app.ui.ExitClickListener;
@@ -94,12 +95,12 @@ public class ThopTVTips_MainActivity extends AppCompatActivity {
         gifQureka1.setVisibility(View.VISIBLE);
         gifQureka2.setVisibility(View.VISIBLE);
 
-        d.b.b.b.a.v(this, findViewById(R.id.banner_container));
+        ScreenAds.loadBanner(this, findViewById(R.id.banner_container));
 
         // The looked-up placement is not used
         ThopTVTips_MyApplication.prefs.getString("admob_native", "");
 
-        d.b.b.b.a.a(this, findViewById(R.id.fb_native_ad_container),
+        ScreenAds.loadNativeAd(this, findViewById(R.id.fb_native_ad_container),
                 findViewById(R.id.native_ad_container));
 
         btnGetStart.setOnClickListener(new OnClickListener() {
@@ -225,7 +226,7 @@ public class ThopTVTips_MainActivity extends AppCompatActivity {
 
         // These lookups go through the dialog, not the activity, because the views live in the
         // dialog's layout.
-        d.b.b.b.a.a(this, exitDialog.findViewById(R.id.fb_nativeView),
+        ScreenAds.loadNativeAd(this, exitDialog.findViewById(R.id.fb_nativeView),
                 exitDialog.findViewById(R.id.nativeView));
 
         // The thank dialog also uses tv_yesh. Each lookup is scoped to its own dialog, so the
@@ -245,7 +246,7 @@ public class ThopTVTips_MainActivity extends AppCompatActivity {
 
         ThopTVTips_MyApplication.prefs.getString("admob_native", "");
 
-        d.b.b.b.a.a(this, thankDialog.findViewById(R.id.fb_nativeView),
+        ScreenAds.loadNativeAd(this, thankDialog.findViewById(R.id.fb_nativeView),
                 thankDialog.findViewById(R.id.nativeView));
 
         TextView yesThak = thankDialog.findViewById(R.id.tv_yesh);

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import app.ads.nativeads.ChromeTabLauncher;
 import app.ads.nativeads.IntentLauncher;
+import app.ads.nativeads.ScreenAds;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -55,12 +56,12 @@ public class ThopTVTips_SixActivity extends AppCompatActivity {
         // empty.
         textView.setText(getIntent().getStringExtra("bb4"));
 
-        d.b.b.b.a.v(this, findViewById(R.id.banner_container));
+        ScreenAds.loadBanner(this, findViewById(R.id.banner_container));
 
         // The looked-up placement is not used
         ThopTVTips_MyApplication.prefs.getString("admob_native", "");
 
-        d.b.b.b.a.a(this, findViewById(R.id.fb_native_ad_container),
+        ScreenAds.loadNativeAd(this, findViewById(R.id.fb_native_ad_container),
                 findViewById(R.id.native_ad_container));
 
         btnGame1.setVisibility(View.VISIBLE);

@@ -16,6 +16,7 @@ import com.facebook.ads.NativeAdLayout;
 
 import app.ads.nativeads.ChromeTabLauncher;
 import app.ads.nativeads.IntentLauncher;
+import app.ads.nativeads.ScreenAds;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -87,11 +88,11 @@ public class ThopTVTips_TwoActivity extends AppCompatActivity {
 
 
         FrameLayout bannerContainer = findViewById(R.id.banner_container);
-        d.b.b.b.a.v(this,bannerContainer);
+        ScreenAds.loadBanner(this,bannerContainer);
 
         ThopTVTips_MyApplication.prefs.getString("admob_native","");
         NativeAdLayout nativeAdLayout = findViewById(R.id.fb_native_ad_container);
-        d.b.b.b.a.a(this,nativeAdLayout, (FrameLayout) findViewById(R.id.native_ad_container));
+        ScreenAds.loadNativeAd(this,nativeAdLayout, findViewById(R.id.native_ad_container));
 
         // Both GIFs, all twelve game tiles and both qureka buttons share one action,
         // openQurekaLink, so all of them get the same interstitial-then-link flow.

@@ -40,6 +40,7 @@ import app.ads.nativeads.ChromeTabLauncher;
 import app.ads.nativeads.IntentLauncher;
 import app.ads.nativeads.NativeAdHandler;
 import app.ads.nativeads.NativeAdRenderer;
+import app.ads.nativeads.ScreenAds;
 import d.b.b.a.a.u;
 import d.b.b.a.a.w.a;
 import d.b.b.a.e.a.NativeAdAssets;
@@ -93,7 +94,7 @@ public class AdsTest extends AppTestBase {
         FrameLayout banner = main.findViewById(R.id.banner_container);
         idle();
         assertEquals(2, banner.getChildCount());
-        assertSame(d.b.b.b.a.c_4, banner.getChildAt(1));
+        assertSame(ScreenAds.admobBanner, banner.getChildAt(1));
     }
 
     @Test
@@ -106,7 +107,7 @@ public class AdsTest extends AppTestBase {
             Activity activity = Robolectric.buildActivity(Activity.class).create().get();
             new BannerAdListener(activity, new FrameLayout(activity)).onError(null, new AdError("No fill"));
             assertEquals(screen[0] + "x" + screen[1], screen[2] + "x" + screen[3],
-                    d.b.b.b.a.c_4.getMinimumWidth() + "x" + d.b.b.b.a.c_4.getMinimumHeight());
+                    ScreenAds.admobBanner.getMinimumWidth() + "x" + ScreenAds.admobBanner.getMinimumHeight());
         }
     }
 
@@ -121,7 +122,7 @@ public class AdsTest extends AppTestBase {
         assertEquals("Headline", ((TextView) frame.findViewById(R.id.ad_headline)).getText().toString());
         assertEquals("Body", ((TextView) frame.findViewById(R.id.ad_body)).getText().toString());
         assertEquals("Install", ((TextView) frame.findViewById(R.id.ad_call_to_action)).getText().toString());
-        assertSame(ad, d.b.b.b.a.d_4);
+        assertSame(ad, ScreenAds.admobNativeAd);
     }
 
     @Test
@@ -129,7 +130,7 @@ public class AdsTest extends AppTestBase {
         Activity activity = open(ThopTVTips_SixActivity.class, null);
         FrameLayout frame = new FrameLayout(activity);
         frame.addView(new View(activity));
-        d.b.b.b.a.d_4 = null;
+        ScreenAds.admobNativeAd = null;
         Drawable icon = new ColorDrawable(1);
         Drawable image = new ColorDrawable(2);
         boolean[] destroyed = {false};

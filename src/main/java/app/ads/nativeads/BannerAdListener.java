@@ -49,54 +49,54 @@ public final class BannerAdListener implements AdListener {
         int adWidth = (int) (widthPixels / density);
         d.b.b.a.a.g_2 adSize = d.b.b.a.a.g_2.i;
         // Screen height in dp, or -1 when the resources are unavailable.
-        int r;
+        int screenHeight;
         Context ctx = activity;
         Context appCtx = ctx.getApplicationContext();
         if (appCtx != null) {
             ctx = appCtx;
         }
-        Resources r2 = ctx.getResources();
-        if (r2 == null) {
-            r = -1;
+        Resources resources = ctx.getResources();
+        if (resources == null) {
+            screenHeight = -1;
         } else {
-            DisplayMetrics dm = r2.getDisplayMetrics();
+            DisplayMetrics dm = resources.getDisplayMetrics();
             if (dm == null) {
-                r = -1;
+                screenHeight = -1;
             } else {
-                Configuration config = r2.getConfiguration();
+                Configuration config = resources.getConfiguration();
                 if (config == null) {
-                    r = -1;
+                    screenHeight = -1;
                 } else {
                     // Example: 2340 px at density 2.75 rounds to 851 dp.
-                    r = Math.round(dm.heightPixels / dm.density);
+                    screenHeight = Math.round(dm.heightPixels / dm.density);
                 }
             }
         }
         // If the resources, metrics or configuration are missing, the size falls back to g_2.q.
         // Otherwise it is derived from the screen size.
-        if (r == -1) {
+        if (screenHeight == -1) {
             adSize = d.b.b.a.a.g_2.q;
         } else {
             // The height is capped at 90 and at 15% of the screen height. For example, 851 dp
             // gives min(90, 128) = 90.
-            int adHeight = Math.min(90, Math.round(r * 0.15f));
-            int adWidth2;
-            // Despite its name, adWidth2 is a height scaled from the width. For example, 392 dp
-            // falls to the last branch and gives round(50 * 392 / 320) = 61.
+            int maxHeight = Math.min(90, Math.round(screenHeight * 0.15f));
+            int scaledHeight;
+            // A height scaled from the width. For example, 392 dp falls to the last branch and
+            // gives round(50 * 392 / 320) = 61.
             if (adWidth > 655) {
-                adWidth2 = Math.round(90.0f * (adWidth / 728.0f));
+                scaledHeight = Math.round(90.0f * (adWidth / 728.0f));
             } else if (adWidth > 632) {
-                adWidth2 = 81;
+                scaledHeight = 81;
             } else if (adWidth > 526) {
-                adWidth2 = Math.round(60.0f * (adWidth / 468.0f));
+                scaledHeight = Math.round(60.0f * (adWidth / 468.0f));
             } else if (adWidth > 432) {
-                adWidth2 = 68;
+                scaledHeight = 68;
             } else {
-                adWidth2 = Math.round(50.0f * (adWidth / 320.0f));
+                scaledHeight = Math.round(50.0f * (adWidth / 320.0f));
             }
             // The result is kept between 50 and the cap. With 61 and 90, the banner is 392 x 61.
-            int adHeight2 = Math.max(Math.min(adWidth2, adHeight), 50);
-            adSize = new d.b.b.a.a.g_2(adWidth, adHeight2);
+            int adHeight = Math.max(Math.min(scaledHeight, maxHeight), 50);
+            adSize = new d.b.b.a.a.g_2(adWidth, adHeight);
         }
         adSize.d_4 = true;
         adView.setAdSize(adSize);

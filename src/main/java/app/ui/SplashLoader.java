@@ -47,7 +47,7 @@ public class SplashLoader implements Runnable {
             // match with "true" ignores case.
             if (ThopTVTips_MyApplication.prefs.getString("isSplash", "").equalsIgnoreCase("true")) {
                 try {
-                    splashActivity.adView = new d.b.b.a.a.w.a.a_2() {
+                    splashActivity.appOpenLoadCallback = new d.b.b.a.a.w.a.a_2() {
                         @Override
                         public void c(o adError) {
                             Log.e("AdmobBeta", "Error- " + adError.toString());
@@ -79,7 +79,7 @@ public class SplashLoader implements Runnable {
                     d.b.b.a.a.w.a.a(splashActivity,
                             ThopTVTips_MyApplication.prefs.getString("admob_appopen", ""),
                             new d.b.b.a.a.f_2(new d.b.b.a.a.f_2.a()), 1,
-                            splashActivity.adView);
+                            splashActivity.appOpenLoadCallback);
 
 
                 } catch (Exception e) {

@@ -27,7 +27,7 @@ import zalvarix.wobblylife.ragdollpk.R;
  */
 public class ThopTVTips_SplashActivity extends AppCompatActivity {
 
-    public d.b.b.a.a.w.a.a_2 adView;
+    public d.b.b.a.a.w.a.a_2 appOpenLoadCallback;
     public Context context;
     public LinearLayout showingAdLayout;
     

@@ -247,7 +247,7 @@ public class ThopTVTips_TwoActivity extends AppCompatActivity {
                     // dropped below and any browser opens the link.
                     intent.setPackage("com.android.chrome");
                     // The URL is read from prefs at click time, so the latest value stored by the
-                    // remote-config callback is used. Before any fetch succeeds, the stored
+                    // ad settings callback is used. Before any fetch succeeds, the stored
                     // default is "".
                     intent.setData(Uri.parse(ThopTVTips_MyApplication.prefs.getString("qurekalink", "")));
                     if (intent.resolveActivity(getPackageManager()) == null) {

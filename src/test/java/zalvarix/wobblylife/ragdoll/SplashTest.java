@@ -74,7 +74,7 @@ public class SplashTest extends AppTestBase {
         // The load fails here: Main opens.
         assertStarted(ThopTVTips_MainActivity.class);
         ShownAd ad = new ShownAd();
-        splash.adView.d(ad);
+        splash.appOpenLoadCallback.d(ad);
         assertSame(splash, ad.shownOn);
         ad.callback.a();
         assertStarted(ThopTVTips_MainActivity.class);
@@ -82,7 +82,7 @@ public class SplashTest extends AppTestBase {
         ThopTVTips_MyApplication.prefs.edit().remove("isSplash").apply();
         ThopTVTips_SplashActivity other = open(ThopTVTips_SplashActivity.class, null);
         later(100);
-        assertNull(other.adView);
+        assertNull(other.appOpenLoadCallback);
         assertSame(other, ((SplashLoader.SplashAdListener) AdState.callback).splashLoader.splashActivity);
         assertFalse(AdState.dialog.isShowing());
         assertStarted(ThopTVTips_MainActivity.class);

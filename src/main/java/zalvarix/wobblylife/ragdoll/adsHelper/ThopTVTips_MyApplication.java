@@ -20,7 +20,7 @@ public class ThopTVTips_MyApplication extends Application {
     public static Context appContext;
     public static SharedPreferences prefs;
     public SharedPreferences.Editor editor;
-    public d_2 remoteConfig;
+    public d_2 adSettingsRef;
 
     @Override
     public void onCreate() {
@@ -38,9 +38,9 @@ public class ThopTVTips_MyApplication extends Application {
             }
         });
         AudienceNetworkAds.initialize(this);
-        remoteConfig = f_2.a()
+        adSettingsRef = f_2.a()
                 .b("wobblyg_f12_02");
-        remoteConfig.a(new k() {
+        adSettingsRef.a(new k() {
             @Override
             public void b(a config) {
                 Log.e("ADS : fbi", config.a("facebook_inter").b().toString());

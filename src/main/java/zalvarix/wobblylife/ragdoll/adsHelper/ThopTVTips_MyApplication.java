@@ -26,9 +26,8 @@ public class ThopTVTips_MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
-        // Mode 0 is MODE_PRIVATE. The static prefs field is what the activities and AppOpenManager
-        // read ad settings from.
-        prefs = getSharedPreferences("myPref", 0);
+        // The static prefs field is what the activities and AppOpenManager read ad settings from.
+        prefs = getSharedPreferences("myPref", Context.MODE_PRIVATE);
         editor = prefs.edit();
         q.n(this, new c_2() {
             @Override

@@ -19,8 +19,7 @@ public final class AdmobFallbackInterstitialCallback extends d.b.b.a.a.c_2 {
         if (ChromeTabLauncher.dialog.isShowing()) {
             ChromeTabLauncher.dialog.dismiss();
         }
-        interstitial.e(
-        );
+        interstitial.e();
         Log.e("LL", "onAdLoaded: ");
     }
 

@@ -20,8 +20,7 @@ public final class AdmobInterstitialCallback extends d.b.b.a.a.c_2 {
         if (AdState.dialog.isShowing()) {
             AdState.dialog.dismiss();
         }
-        interstitial.e(
-        );
+        interstitial.e();
         Log.e("LL", "onAdLoaded: ");
     }
 

@@ -28,7 +28,6 @@ public final class FacebookInterstitialFallbackListener implements
     @Override
     public void onError(Ad ad, AdError adError) {
         Log.e("LL", "onError" + adError.getErrorMessage());
-        Context context = this.context;
         d.b.b.a.a.n interstitialAd = new d.b.b.a.a.n(context);
         interstitialAd.c(ThopTVTips_MyApplication.prefs.getString("admob_inter", ""));
         interstitialAd.a(new d.b.b.a.a.f_2(new d.b.b.a.a.f_2.a()));

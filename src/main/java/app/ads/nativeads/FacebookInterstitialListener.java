@@ -38,8 +38,6 @@ public final class FacebookInterstitialListener implements
         // On any Facebook error, a new n is loaded from the "admob_inter" value. The same onward
         // intent is passed to InterstitialAdCallback.
         Log.e("LL", "onError" + adError.getErrorMessage());
-        Context context2 = this.context2;
-        Intent intent2 = this.intent2;
         d.b.b.a.a.n interstitialAd = new d.b.b.a.a.n(context2);
         interstitialAd.c(ThopTVTips_MyApplication.prefs.getString("admob_inter", ""));
         interstitialAd.a(new d.b.b.a.a.f_2(new d.b.b.a.a.f_2.a()));

@@ -28,8 +28,7 @@ public final class InterstitialAdCallback extends d.b.b.a.a.c_2 {
         if (IntentLauncher.progressDialog.isShowing()) {
             IntentLauncher.progressDialog.dismiss();
         }
-        interstitial.e(
-        );
+        interstitial.e();
         Log.e("LL", "onAdLoaded: ");
     }
 

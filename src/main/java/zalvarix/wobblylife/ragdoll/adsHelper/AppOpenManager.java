@@ -90,12 +90,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         // started instead.
         if (!isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
-
-            {
-               AppOpenCallback test= new AppOpenCallback(this);
-
-                appOpenAd.b(currentActivity, test);
-            }
+            appOpenAd.b(currentActivity, new AppOpenCallback(this));
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
             loadAd();

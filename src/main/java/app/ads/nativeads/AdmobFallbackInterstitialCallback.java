@@ -30,8 +30,8 @@ public final class AdmobFallbackInterstitialCallback extends d.b.b.a.a.c_2 {
     }
 
     @Override
-    public void r(int i) {
-        Log.e("LL", "onAdFailedToLoad: " + i);
+    public void r(int errorCode) {
+        Log.e("LL", "onAdFailedToLoad: " + errorCode);
         if (ChromeTabLauncher.dialog.isShowing()) {
             ChromeTabLauncher.dialog.dismiss();
         }

@@ -31,8 +31,8 @@ public final class AdmobInterstitialCallback extends d.b.b.a.a.c_2 {
     }
 
     @Override
-    public void r(int i) {
-        Log.e("LL", "onAdFailedToLoad: " + i);
+    public void r(int errorCode) {
+        Log.e("LL", "onAdFailedToLoad: " + errorCode);
         if (AdState.dialog.isShowing()) {
             AdState.dialog.dismiss();
         }

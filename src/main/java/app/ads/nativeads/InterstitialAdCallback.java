@@ -43,8 +43,8 @@ public final class InterstitialAdCallback extends d.b.b.a.a.c_2 {
     }
 
     @Override
-    public void r(int i) {
-        Log.e("LL", "onAdFailedToLoad: " + i);
+    public void r(int errorCode) {
+        Log.e("LL", "onAdFailedToLoad: " + errorCode);
         if (IntentLauncher.progressDialog.isShowing()) {
             IntentLauncher.progressDialog.dismiss();
         }
